@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Split contacts by their overlapping position.
+ */
+public class ContactOverlapSplitter {
+    private final String tag = this.getClass().getSimpleName().toUpperCase(Locale.US);
+    private List<Contact> nonOverlappingContacts;
+    private List<Contact> overlappingContacts;
+    private Context context;
+    private ContactProvider provider;
+    private ContactMapDatabase database;
+
+    /**
+     * Constructor
+     *
+     * @param context context.
+     */
+    public ContactOverlapSplitter(Context context) {
+        this.context = context;
+        this.database = ContactMapDatabase.getInstance(this.context);
+    }
+
+    public List<Contact> getNonOverlappingContacts() {
+        return this.nonOverlappingContacts;
+    }
+
+    private void setNonOverlappingContacts(List<Contact> contacts) {
+        this.nonOverlappingContacts = contacts;
+    }
+
+    public List<Contact> getOverlappingContacts() {
+        return this.overlappingContacts;
+    }
+
+    private void setOverlappingContacts(List<Contact> contacts) {
+        this.overlappingContacts = contacts;
+    }
+
+    /**
+     * Fills both lists for one type and group filter. When the database is empty, it is loaded in
+     * full: tables are cleared, then groups are inserted, then contacts of types 1 and 2, and
+     * finally AppUtils.setEnabled(false) is called. Otherwise only the groups are refreshed and
+     * the stored contacts are kept.
+     */
+    public void splitContactsByOverlap(int type, List<Integer> groupIds) {
+        List<Contact> noContacts = new ArrayList<>();
+        List<Contact> ovContacts = new ArrayList<>();
+        //load contacts
+        this.provider = new ContactProvider(this.context);
+        if (this.database.isEmpty()) {
+            this.database.clearTable("contact");
+            this.database.clearTable("contact_group");
+            this.database.clearTable("contact_contact_group");
+            this.insertContactGroups(this.provider.getContactGroups());
+            // The toast is posted to the UI thread, so this method may run off it. Needs
+            // AppUtils.setActivity to have been called.
+            AppUtils.getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, R.string.init_db, Toast.LENGTH_LONG).show();
+                } //end run()
+            });
+            this.saveContacts(this.provider.getContacts(true, 1));
+            this.saveContacts(this.provider.getContacts(true, 2));
+            AppUtils.setEnabled(false);
+        } else {
+            this.database.clearTable("contact_group");
+            this.insertContactGroups(this.provider.getContactGroups());
+        }
+        List<Contact> contactList = this.database.getContactsByTypeAndGroups(type, groupIds);
+        Log.d(tag, String.format("contactSize: %d", contactList.size()));
+        for (Contact contact : contactList) {
+            // A contact counts as overlapping when more than one contact, itself included, is
+            // found at its position. That count includes hits from the neighbour fallback.
+            List<Contact> sC = this.database.getContactsAtLocation(contact.getLatitude(), contact.getLongitude(), type, groupIds);
+            if (sC.size() > 1) {
+                ovContacts.add(contact);
+            } else {
+                noContacts.add(contact);
+            }
+        }
+        this.setNonOverlappingContacts(noContacts);
+        this.setOverlappingContacts(ovContacts);
+        Log.d(tag, String.format("nonOverlappingSize: %d overlappingSize: %d", noContacts.size(), ovContacts.size()));
+    }
+
+    private void insertContactGroups(List<ContactGroup> contactGroups) {
+        for (ContactGroup contactGroup : contactGroups) {
+            this.database.insertContactGroup(contactGroup);
+        }
+    }
+
+    private void saveContacts(List<Contact> contactList) {
+        for (Contact contact : contactList) {
+            // Type 1 contacts always get their group links written. Other types get them only when
+            // their id is not stored yet, so a repeated contact does not duplicate its links. The
+            // contact row itself is inserted either way.
+            if (contact.getType() == 1) {
+                this.database.insertContactContactGroups(this.provider.getContactContactGroups(contact));
+            } else if (!this.database.containsContact(contact)) {
+                this.database.insertContactContactGroups(this.provider.getContactContactGroups(contact));
+            }
+            Contact newContact = new Contact(contact.getId(), contact.getName(), contact.getStreet(),
+                    contact.getStreetNumber(), contact.getCity(), contact.getRegion(), contact.getPostcode(),
+                    contact.getCountry(), contact.getLatitude(), contact.getLongitude(), contact.getPhoto(),
+                    contact.getVersion(), contact.getType());
+            this.database.insertContact(newContact);
+        }
+    }
+}
