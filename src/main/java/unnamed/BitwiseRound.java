@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Applies a fixed sequence of bitwise AND, OR and XOR updates to the words of
- * the shared state. The two byte arrays passed to {@link #transform} are not read.
+ * the shared state. The two byte arrays passed to {@link #permute} are not read.
  *
  * @see PermutationState
  */
@@ -16,7 +16,7 @@ final class BitwiseRound implements Permutation
 
   /**
    * The state is stored as given. Later changes made through other references are visible to the
-   * next transform call.
+   * next permute call.
    */
   BitwiseRound(PermutationState state)
   {
@@ -30,7 +30,7 @@ final class BitwiseRound implements Permutation
    * positions. Each bit of a result depends only on the same bit of its operands.
    */
   @Override
-  public final void transform(byte[] input, byte[] output)
+  public final void permute(byte[] input, byte[] output)
   {
     // word118 is scratch here. It is only read by the next line and is replaced on line 25 before
     // any other read.

@@ -105,21 +105,21 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
         this.database = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("id", contact.getId());
-        values.put("name", contact.getName());
+        values.put("name", contact.getDisplayName());
         values.put("street", contact.getStreet());
         values.put("city", contact.getCity());
-        values.put("postcode", contact.getPostcode());
+        values.put("postcode", contact.getPostalCode());
         values.put("country", contact.getCountry());
         // Coordinates are stored rounded to six decimals so the exact-equality lookup in
         // getContactsAtLocation can match them. For example, 48.1234567 is stored as 48.123457.
         values.put("latitude", AppUtils.roundCoordinate(contact.getLatitude()));
         values.put("longitude", AppUtils.roundCoordinate(contact.getLongitude()));
-        values.put("photo", contact.getPhoto());
-        values.put("version", contact.getVersion());
-        values.put("type", contact.getType());
+        values.put("photo", contact.getPhotoId());
+        values.put("version", contact.getVersions());
+        values.put("type", contact.getAddressType());
         // insert returns -1 when the row could not be written.
         long rowId = this.database.insert("contact", null, values);
-        Log.d(tag, String.format("RowId: %d of inserted Contact: %s", rowId, contact.getName()));
+        Log.d(tag, String.format("RowId: %d of inserted Contact: %s", rowId, contact.getDisplayName()));
         return rowId;
     }
 
@@ -128,7 +128,7 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
         // Removes every row with this id, duplicates included. Group links stay in place;
         // deleteContactContactGroups removes those.
         int deletedRows = this.database.delete("contact", "id = ?", new String[]{contact.getId()});
-        Log.d(tag, String.format("Deleted %d row for Contact: %s", deletedRows, contact.getName()));
+        Log.d(tag, String.format("Deleted %d row for Contact: %s", deletedRows, contact.getDisplayName()));
     }
 
     /**
@@ -138,16 +138,16 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
     public int updateContact(Contact contact) {
         this.database = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("name", contact.getName());
+        values.put("name", contact.getDisplayName());
         values.put("street", contact.getStreet());
         values.put("city", contact.getCity());
-        values.put("postcode", contact.getPostcode());
+        values.put("postcode", contact.getPostalCode());
         values.put("country", contact.getCountry());
         values.put("latitude", AppUtils.roundCoordinate(contact.getLatitude()));
         values.put("longitude", AppUtils.roundCoordinate(contact.getLongitude()));
-        values.put("photo", contact.getPhoto());
-        values.put("version", contact.getVersion());
-        values.put("type", contact.getType());
+        values.put("photo", contact.getPhotoId());
+        values.put("version", contact.getVersions());
+        values.put("type", contact.getAddressType());
         return this.database.update("contact", values, "id = ?", new String[]{contact.getId()});
     }
 
@@ -159,30 +159,30 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
         // containing "Group:" keep only the trimmed text after the first occurrence, so "System
         // Group: Friends" becomes "Friends". The first branch needs AppUtils.setActivity to have
         // been called.
-        if (contactGroup.getName().contains("Favorite_")) {
+        if (contactGroup.getTitle().contains("Favorite_")) {
             values.put("name", String.valueOf(AppUtils.getActivity()
                     .getResources().getText(R.string.menu_filter_favorites)));
-        } else if (contactGroup.getName().contains("Group:")) {
-            values.put("name", contactGroup.getName()
-                    .substring(contactGroup.getName().indexOf("Group:") + "Group:".length()).trim());
+        } else if (contactGroup.getTitle().contains("Group:")) {
+            values.put("name", contactGroup.getTitle()
+                    .substring(contactGroup.getTitle().indexOf("Group:") + "Group:".length()).trim());
         } else {
-            values.put("name", contactGroup.getName());
+            values.put("name", contactGroup.getTitle());
         }
         values.put("version", contactGroup.getVersion());
         this.database.insert("contact_group", null, values);
     }
 
-    void insertContactContactGroups(List<ContactContactGroup> contactContactGroupList) {
+    void insertContactContactGroups(List<GroupMembership> contactContactGroupList) {
         this.database = this.getWritableDatabase();
-        ContactContactGroup contactContactGroup = new ContactContactGroup();
-        ListIterator<ContactContactGroup> li = contactContactGroupList.listIterator();
+        GroupMembership contactContactGroup = new GroupMembership();
+        ListIterator<GroupMembership> li = contactContactGroupList.listIterator();
         // One ContentValues is reused for every row. Both keys are overwritten on each pass, so no
         // value carries over. An empty list inserts nothing.
         ContentValues values = new ContentValues();
         while (li.hasNext()) {
             contactContactGroup = li.next();
             values.put("contact_id", contactContactGroup.getContactId());
-            values.put("contact_group_id", contactContactGroup.getContactGroupId());
+            values.put("contact_group_id", contactContactGroup.getGroupId());
             this.database.insert("contact_contact_group", null, values);
         }
     }
@@ -203,8 +203,8 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
     public void insertContactGroupFor(Contact contact) {
         // Needs AppUtils.setActivity to have been called, because the provider is built from that
         // activity.
-        ContactProvider provider = new ContactProvider(AppUtils.getActivity());
-        this.insertContactContactGroups(provider.getContactContactGroups(contact));
+        ContactReader provider = new ContactReader(AppUtils.getActivity());
+        this.insertContactContactGroups(provider.loadGroupMemberships(contact));
     }
 
     public List<Contact> getContactsByType(int type) {
@@ -240,16 +240,16 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
             do {
                 contact = new Contact();
                 contact.setId(cursor.getString(cursor.getColumnIndex("id")));
-                contact.setName(cursor.getString(cursor.getColumnIndex("name")));
+                contact.setDisplayName(cursor.getString(cursor.getColumnIndex("name")));
                 contact.setStreet(cursor.getString(cursor.getColumnIndex("street")));
                 contact.setCity(cursor.getString(cursor.getColumnIndex("city")));
-                contact.setPostcode(cursor.getString(cursor.getColumnIndex("postcode")));
+                contact.setPostalCode(cursor.getString(cursor.getColumnIndex("postcode")));
                 contact.setCountry(cursor.getString(cursor.getColumnIndex("country")));
                 contact.setLatitude(cursor.getDouble(cursor.getColumnIndex("latitude")));
                 contact.setLongitude(cursor.getDouble(cursor.getColumnIndex("longitude")));
-                contact.setPhoto(cursor.getString(cursor.getColumnIndex("photo")));
-                contact.setVersion(cursor.getString(cursor.getColumnIndex("version")));
-                contact.setType(cursor.getInt(cursor.getColumnIndex("type")));
+                contact.setPhotoId(cursor.getString(cursor.getColumnIndex("photo")));
+                contact.setVersions(cursor.getString(cursor.getColumnIndex("version")));
+                contact.setAddressType(cursor.getInt(cursor.getColumnIndex("type")));
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
@@ -286,16 +286,16 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
             do {
                 result = new Contact();
                 result.setId(cursor.getString(cursor.getColumnIndex("id")));
-                result.setName(cursor.getString(cursor.getColumnIndex("name")));
+                result.setDisplayName(cursor.getString(cursor.getColumnIndex("name")));
                 result.setStreet(cursor.getString(cursor.getColumnIndex("street")));
                 result.setCity(cursor.getString(cursor.getColumnIndex("city")));
-                result.setPostcode(cursor.getString(cursor.getColumnIndex("postcode")));
+                result.setPostalCode(cursor.getString(cursor.getColumnIndex("postcode")));
                 result.setCountry(cursor.getString(cursor.getColumnIndex("country")));
                 result.setLatitude(cursor.getDouble(cursor.getColumnIndex("latitude")));
                 result.setLongitude(cursor.getDouble(cursor.getColumnIndex("longitude")));
-                result.setPhoto(cursor.getString(cursor.getColumnIndex("photo")));
-                result.setVersion(cursor.getString(cursor.getColumnIndex("version")));
-                result.setType(cursor.getInt(cursor.getColumnIndex("type")));
+                result.setPhotoId(cursor.getString(cursor.getColumnIndex("photo")));
+                result.setVersions(cursor.getString(cursor.getColumnIndex("version")));
+                result.setAddressType(cursor.getInt(cursor.getColumnIndex("type")));
                 contactList.add(result);
             } while (cursor.moveToNext());
         }
@@ -359,16 +359,16 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
             do {
                 contact = new Contact();
                 contact.setId(cursor.getString(cursor.getColumnIndex("id")));
-                contact.setName(cursor.getString(cursor.getColumnIndex("name")));
+                contact.setDisplayName(cursor.getString(cursor.getColumnIndex("name")));
                 contact.setStreet(cursor.getString(cursor.getColumnIndex("street")));
                 contact.setCity(cursor.getString(cursor.getColumnIndex("city")));
-                contact.setPostcode(cursor.getString(cursor.getColumnIndex("postcode")));
+                contact.setPostalCode(cursor.getString(cursor.getColumnIndex("postcode")));
                 contact.setCountry(cursor.getString(cursor.getColumnIndex("country")));
                 contact.setLatitude(cursor.getDouble(cursor.getColumnIndex("latitude")));
                 contact.setLongitude(cursor.getDouble(cursor.getColumnIndex("longitude")));
-                contact.setPhoto(cursor.getString(cursor.getColumnIndex("photo")));
-                contact.setVersion(cursor.getString(cursor.getColumnIndex("version")));
-                contact.setType(cursor.getInt(cursor.getColumnIndex("type")));
+                contact.setPhotoId(cursor.getString(cursor.getColumnIndex("photo")));
+                contact.setVersions(cursor.getString(cursor.getColumnIndex("version")));
+                contact.setAddressType(cursor.getInt(cursor.getColumnIndex("type")));
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }

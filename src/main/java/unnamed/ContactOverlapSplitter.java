@@ -16,7 +16,7 @@ public class ContactOverlapSplitter {
     private List<Contact> nonOverlappingContacts;
     private List<Contact> overlappingContacts;
     private Context context;
-    private ContactProvider provider;
+    private ContactReader provider;
     private ContactMapDatabase database;
 
     /**
@@ -55,12 +55,12 @@ public class ContactOverlapSplitter {
         List<Contact> noContacts = new ArrayList<>();
         List<Contact> ovContacts = new ArrayList<>();
         //load contacts
-        this.provider = new ContactProvider(this.context);
+        this.provider = new ContactReader(this.context);
         if (this.database.isEmpty()) {
             this.database.clearTable("contact");
             this.database.clearTable("contact_group");
             this.database.clearTable("contact_contact_group");
-            this.insertContactGroups(this.provider.getContactGroups());
+            this.insertContactGroups(this.provider.loadGroups());
             // The toast is posted to the UI thread, so this method may run off it. Needs
             // AppUtils.setActivity to have been called.
             AppUtils.getActivity().runOnUiThread(new Runnable() {
@@ -69,12 +69,12 @@ public class ContactOverlapSplitter {
                     Toast.makeText(context, R.string.init_db, Toast.LENGTH_LONG).show();
                 } //end run()
             });
-            this.saveContacts(this.provider.getContacts(true, 1));
-            this.saveContacts(this.provider.getContacts(true, 2));
+            this.saveContacts(this.provider.loadContacts(true, 1));
+            this.saveContacts(this.provider.loadContacts(true, 2));
             AppUtils.setEnabled(false);
         } else {
             this.database.clearTable("contact_group");
-            this.insertContactGroups(this.provider.getContactGroups());
+            this.insertContactGroups(this.provider.loadGroups());
         }
         List<Contact> contactList = this.database.getContactsByTypeAndGroups(type, groupIds);
         Log.d(tag, String.format("contactSize: %d", contactList.size()));
@@ -104,15 +104,15 @@ public class ContactOverlapSplitter {
             // Type 1 contacts always get their group links written. Other types get them only when
             // their id is not stored yet, so a repeated contact does not duplicate its links. The
             // contact row itself is inserted either way.
-            if (contact.getType() == 1) {
-                this.database.insertContactContactGroups(this.provider.getContactContactGroups(contact));
+            if (contact.getAddressType() == 1) {
+                this.database.insertContactContactGroups(this.provider.loadGroupMemberships(contact));
             } else if (!this.database.containsContact(contact)) {
-                this.database.insertContactContactGroups(this.provider.getContactContactGroups(contact));
+                this.database.insertContactContactGroups(this.provider.loadGroupMemberships(contact));
             }
-            Contact newContact = new Contact(contact.getId(), contact.getName(), contact.getStreet(),
-                    contact.getStreetNumber(), contact.getCity(), contact.getRegion(), contact.getPostcode(),
-                    contact.getCountry(), contact.getLatitude(), contact.getLongitude(), contact.getPhoto(),
-                    contact.getVersion(), contact.getType());
+            Contact newContact = new Contact(contact.getId(), contact.getDisplayName(), contact.getStreet(),
+                    contact.getCity(), contact.getRegion(), contact.getPostalCode(), contact.getCountry(),
+                    contact.getNeighborhood(), contact.getLatitude(), contact.getLongitude(), contact.getPhotoId(),
+                    contact.getVersions(), contact.getAddressType());
             this.database.insertContact(newContact);
         }
     }

@@ -71,11 +71,11 @@ public class ContactReader {
 
         String addressProjection[] = new String[] {
           ContactsContract.CommonDataKinds.StructuredPostal.STREET,
-          ContactsContract.CommonDataKinds.StructuredPostal.NEIGHBORHOOD,
           ContactsContract.CommonDataKinds.StructuredPostal.CITY,
           ContactsContract.CommonDataKinds.StructuredPostal.REGION,
           ContactsContract.CommonDataKinds.StructuredPostal.POSTCODE,
           ContactsContract.CommonDataKinds.StructuredPostal.COUNTRY,
+          ContactsContract.CommonDataKinds.StructuredPostal.NEIGHBORHOOD,
           ContactsContract.CommonDataKinds.StructuredPostal.TYPE
         };
 

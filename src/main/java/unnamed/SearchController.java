@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.AsyncTask;
+import android.support.v4.widget.CursorAdapter;
 import android.support.v7.widget.SearchView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -44,19 +45,19 @@ public class SearchController {
     /**
      * The cursor must contain a "name" column, as the one from searchContactNameCursor does.
      */
-    public static class SearchResultAdapter extends hf {
+    public static class SearchResultAdapter extends CursorAdapter {
 
         public SearchResultAdapter(Context context, Cursor cursor) {
             super(context, cursor, 0);
         }
 
         @Override
-        public View a(Context context, Cursor cursor, ViewGroup parent) {
+        public View newView(Context context, Cursor cursor, ViewGroup parent) {
             return LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
         }
 
         @Override
-        public void a(View view, Context context, Cursor cursor) {
+        public void bindView(View view, Context context, Cursor cursor) {
             String name = cursor.getString(cursor.getColumnIndex("name"));
             ((TextView) view).setText(name);
         }

@@ -19,9 +19,9 @@ public class ViewInfoStore {
   /**
    * View data records for pre- and post-layout
    */
-  final IndexedMap<RecyclerView.v, InfoRecord> viewInfoMap = new IndexedMap<>();
+  final IndexedMap<RecyclerView.ViewHolder, InfoRecord> viewInfoMap = new IndexedMap<>();
 
-  final LongKeyArray<RecyclerView.v> changedHolders = new LongKeyArray<>();
+  final LongKeyArray<RecyclerView.ViewHolder> changedHolders = new LongKeyArray<>();
 
   public void clear() {
     viewInfoMap.clear();
@@ -33,7 +33,7 @@ public class ViewInfoStore {
    * @param holder The ViewHolder whose information is being saved
    * @param info The information to save
    */
-  public void setPreInfo(RecyclerView.v holder, RecyclerView.f.c info) {
+  public void setPreInfo(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
     InfoRecord record = viewInfoMap.get(holder);
     if (record == null) {
       record = InfoRecord.obtain();
@@ -47,16 +47,16 @@ public class ViewInfoStore {
    * True only when the holder has a record with DISAPPEARING set. A holder with no record gives
    * false.
    */
-  public boolean processUnchanged(RecyclerView.v holder) {
+  public boolean processUnchanged(RecyclerView.ViewHolder holder) {
     InfoRecord record = viewInfoMap.get(holder);
     return record != null && (record.flags & DISAPPEARING) != 0;
   }
 
-  public RecyclerView.f.c popPreInfo(RecyclerView.v holder) {
+  public RecyclerView.ItemAnimator.ItemHolderInfo popPreInfo(RecyclerView.ViewHolder holder) {
     return removeInfo(holder, PRE);
   }
 
-  public RecyclerView.f.c popPostInfo(RecyclerView.v holder) {
+  public RecyclerView.ItemAnimator.ItemHolderInfo popPostInfo(RecyclerView.ViewHolder holder) {
     return removeInfo(holder, POST);
   }
 
@@ -65,7 +65,7 @@ public class ViewInfoStore {
    * cleared. The record is recycled once neither PRE nor POST remains, even if a disappearing bit
    * is still set.
    */
-  private RecyclerView.f.c removeInfo(RecyclerView.v holder, int flag) {
+  private RecyclerView.ItemAnimator.ItemHolderInfo removeInfo(RecyclerView.ViewHolder holder, int flag) {
     final int index = viewInfoMap.indexOfKey(holder);
     if (index < 0) {
       return null;
@@ -73,7 +73,7 @@ public class ViewInfoStore {
     final InfoRecord record = viewInfoMap.valueAt(index);
     if (record != null && (record.flags & flag) != 0) {
       record.flags &= ~flag;
-      final RecyclerView.f.c info;
+      final RecyclerView.ItemAnimator.ItemHolderInfo info;
       if (flag == PRE) {
         info = record.preInfo;
       } else if (flag == POST) {
@@ -92,7 +92,7 @@ public class ViewInfoStore {
     return null;
   }
 
-  public void addChangedHolder(long key, RecyclerView.v holder) {
+  public void addChangedHolder(long key, RecyclerView.ViewHolder holder) {
     changedHolders.put(key, holder);
   }
 
@@ -103,7 +103,7 @@ public class ViewInfoStore {
    * @param holder The ViewHolder whose information is being saved
    * @param info The information to save
    */
-  public void setDisappearedInfo(RecyclerView.v holder, RecyclerView.f.c info) {
+  public void setDisappearedInfo(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
     InfoRecord record = viewInfoMap.get(holder);
     if (record == null) {
       record = InfoRecord.obtain();
@@ -118,16 +118,16 @@ public class ViewInfoStore {
   /**
    * Checks whether we've already recorded a pre-layout information for this view holder.
    */
-  public boolean hasPreInfo(RecyclerView.v holder) {
+  public boolean hasPreInfo(RecyclerView.ViewHolder holder) {
     final InfoRecord record = viewInfoMap.get(holder);
     return record != null && ((record.flags & PRE) != 0);
   }
 
-  public RecyclerView.v getChangedHolder(long key) {
+  public RecyclerView.ViewHolder getChangedHolder(long key) {
     return changedHolders.get(key);
   }
 
-  public void setPostInfo(RecyclerView.v holder, RecyclerView.f.c info) {
+  public void setPostInfo(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
     InfoRecord record = viewInfoMap.get(holder);
     if (record == null) {
       record = InfoRecord.obtain();
@@ -137,7 +137,7 @@ public class ViewInfoStore {
     record.flags |= POST;
   }
 
-  public void setDisappearing(RecyclerView.v holder) {
+  public void setDisappearing(RecyclerView.ViewHolder holder) {
     InfoRecord record = viewInfoMap.get(holder);
     if (record == null) {
       record = InfoRecord.obtain();
@@ -146,11 +146,11 @@ public class ViewInfoStore {
     record.flags |= DISAPPEARING;
   }
 
-  public void removeDisappearing(RecyclerView.v holder) {
+  public void removeDisappearing(RecyclerView.ViewHolder holder) {
     clearDisappearing(holder);
   }
 
-  public void clearDisappearing(RecyclerView.v holder) {
+  public void clearDisappearing(RecyclerView.ViewHolder holder) {
     final InfoRecord record = viewInfoMap.get(holder);
     if (record == null) {
       return;
@@ -159,22 +159,22 @@ public class ViewInfoStore {
   }
 
   public interface ProcessCallback {
-    void processDisappeared(RecyclerView.v viewHolder,
-                            RecyclerView.f.c info, RecyclerView.f.c postInfo);
+    void processDisappeared(RecyclerView.ViewHolder viewHolder,
+                            RecyclerView.ItemAnimator.ItemHolderInfo info, RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
 
-    void processAppeared(RecyclerView.v viewHolder,
-                         RecyclerView.f.c info, RecyclerView.f.c postInfo);
+    void processAppeared(RecyclerView.ViewHolder viewHolder,
+                         RecyclerView.ItemAnimator.ItemHolderInfo info, RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
 
-    void processPersistent(RecyclerView.v viewHolder,
-                           RecyclerView.f.c preInfo, RecyclerView.f.c postInfo);
+    void processPersistent(RecyclerView.ViewHolder viewHolder,
+                           RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
 
-    void processUnchanged(RecyclerView.v viewHolder);
+    void processUnchanged(RecyclerView.ViewHolder viewHolder);
   }
 
   public void process(ProcessCallback callback) {
     // Walks backwards so removeAt does not shift entries that are still to be visited.
     for (int index = viewInfoMap.size() - 1; index >= 0; index--) {
-      final RecyclerView.v viewHolder = viewInfoMap.keyAt(index);
+      final RecyclerView.ViewHolder viewHolder = viewInfoMap.keyAt(index);
       final InfoRecord record = viewInfoMap.removeAt(index);
       // The order of these tests matters. Both disappearing bits together take precedence over PRE
       // and POST.
@@ -207,7 +207,7 @@ public class ViewInfoStore {
     }
   }
 
-  public void removeViewHolder(RecyclerView.v holder) {
+  public void removeViewHolder(RecyclerView.ViewHolder holder) {
     // Removes at most one entry, the highest index holding this holder.
     for (int i = changedHolders.size() - 1; i >= 0; i--) {
       if (holder == changedHolders.valueAt(i)) {
@@ -227,8 +227,8 @@ public class ViewInfoStore {
 
   static class InfoRecord {
     int flags;
-    RecyclerView.f.c preInfo;
-    RecyclerView.f.c postInfo;
+    RecyclerView.ItemAnimator.ItemHolderInfo preInfo;
+    RecyclerView.ItemAnimator.ItemHolderInfo postInfo;
     /**
      * The pool holds up to 20 records.
      */
