@@ -35,8 +35,8 @@ public class MainActivity extends AppCompatActivity {
     private ContactMapDatabase database;
     dhn map;
     private List<String> groupNames = new ArrayList<>();
-    private SearchView searchView;
-    private MenuItem searchItem;
+    SearchView searchView;
+    MenuItem searchItem;
     private SearchController.SearchResultAdapter suggestions;
 
     @Override
