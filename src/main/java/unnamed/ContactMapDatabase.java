@@ -258,6 +258,11 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
     }
 
     List<Contact> getContactsAtLocation(double latitude, double longitude, int contactType, List<Integer> filterGroups) {
+        return this.getContactsAtLocation(latitude, longitude, contactType, filterGroups, true);
+    }
+
+    private List<Contact> getContactsAtLocation(double latitude, double longitude, int contactType,
+                                                List<Integer> filterGroups, boolean retry) {
         this.database = this.getWritableDatabase();
         StringBuilder groupIds = new StringBuilder();
         for (int i = 0; i < filterGroups.size(); i++) {
@@ -301,25 +306,26 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
         }
         cursor.close();
         // On a miss, the neighbouring points one step of 1e-6 away are tried in this order: east,
-        // west, north, south, then the four diagonals. The first non-empty result is returned.
-        if (contactList.size() == 0) {
+        // west, north, south, then the four diagonals. The first non-empty result is returned; the
+        // neighbours themselves are not retried.
+        if (retry && contactList.size() == 0) {
             // retry with the neighbouring positions, shifted by one unit of the stored precision
             double ofs = 0.000001;
-            contactList = this.getContactsAtLocation(latitude, longitude + ofs, contactType, filterGroups);
+            contactList = this.getContactsAtLocation(latitude, longitude + ofs, contactType, filterGroups, false);
             if (contactList.size() == 0) {
-                contactList = this.getContactsAtLocation(latitude, longitude - ofs, contactType, filterGroups);
+                contactList = this.getContactsAtLocation(latitude, longitude - ofs, contactType, filterGroups, false);
                 if (contactList.size() == 0) {
-                    contactList = this.getContactsAtLocation(latitude + ofs, longitude, contactType, filterGroups);
+                    contactList = this.getContactsAtLocation(latitude + ofs, longitude, contactType, filterGroups, false);
                     if (contactList.size() == 0) {
-                        contactList = this.getContactsAtLocation(latitude - ofs, longitude, contactType, filterGroups);
+                        contactList = this.getContactsAtLocation(latitude - ofs, longitude, contactType, filterGroups, false);
                         if (contactList.size() == 0) {
-                            contactList = this.getContactsAtLocation(latitude + ofs, longitude + ofs, contactType, filterGroups);
+                            contactList = this.getContactsAtLocation(latitude + ofs, longitude + ofs, contactType, filterGroups, false);
                             if (contactList.size() == 0) {
-                                contactList = this.getContactsAtLocation(latitude - ofs, longitude - ofs, contactType, filterGroups);
+                                contactList = this.getContactsAtLocation(latitude - ofs, longitude - ofs, contactType, filterGroups, false);
                                 if (contactList.size() == 0) {
-                                    contactList = this.getContactsAtLocation(latitude + ofs, longitude - ofs, contactType, filterGroups);
+                                    contactList = this.getContactsAtLocation(latitude + ofs, longitude - ofs, contactType, filterGroups, false);
                                     if (contactList.size() == 0) {
-                                        contactList = this.getContactsAtLocation(latitude - ofs, longitude + ofs, contactType, filterGroups);
+                                        contactList = this.getContactsAtLocation(latitude - ofs, longitude + ofs, contactType, filterGroups, false);
                                     }
                                 }
                             }
