@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -25,7 +24,7 @@ public abstract class PermissionHelper {
         // Shows the explanation dialog when the system asks for one. Otherwise the permission is
         // requested directly.
         if (ActivityCompat.shouldShowRequestPermissionRationale(appCompatActivity, permission)) {
-            DialogFragment dialogFragment = PermissionRationaleDialog.newInstance(requestCode, finishActivity);
+            DialogFragment dialogFragment = PermissionRationaleDialog.newInstance(requestCode, permission, finishActivity);
             dialogFragment.show(appCompatActivity.getSupportFragmentManager(), "dialog");
         } else {
             ActivityCompat.requestPermissions(appCompatActivity,
@@ -57,9 +56,10 @@ public abstract class PermissionHelper {
 
         private boolean finishOnDismiss = false;
 
-        public static PermissionRationaleDialog newInstance(int requestCode, boolean finish) {
+        public static PermissionRationaleDialog newInstance(int requestCode, String permission, boolean finish) {
             Bundle arguments = new Bundle();
             arguments.putInt("requestCode", requestCode);
+            arguments.putString("permission", permission);
             arguments.putBoolean("finish", finish);
             PermissionRationaleDialog dialog = new PermissionRationaleDialog();
             dialog.setArguments(arguments);
@@ -70,6 +70,7 @@ public abstract class PermissionHelper {
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             Bundle arguments = getArguments();
             final int requestCode = arguments.getInt("requestCode");
+            final String permission = arguments.getString("permission");
             // Read from the arguments so the values survive the fragment being recreated.
             finishOnDismiss = arguments.getBoolean("finish");
 
@@ -78,10 +79,9 @@ public abstract class PermissionHelper {
                     .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // Always requests ACCESS_FINE_LOCATION, whatever permission was passed
-                            // to requestPermissionOrShowRationale.
+                            // Requests the permission that was passed to requestPermissionOrShowRationale.
                             ActivityCompat.requestPermissions(getActivity(),
-                                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
+                                    new String[]{permission}, requestCode);
                             // After OK the flag is cleared, so the dismissal that follows does not
                             // finish the activity. Cancel or back leaves it set.
                             finishOnDismiss = false;

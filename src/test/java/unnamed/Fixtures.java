@@ -19,6 +19,9 @@ final class Fixtures {
     static ContactMapDatabase freshDatabase() throws ReflectiveOperationException {
         Field instance = ContactMapDatabase.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((ContactMapDatabase) instance.get(null)).close();
+        }
         instance.set(null, null);
         AppUtils.setEnabled(true);
         return ContactMapDatabase.getInstance(RuntimeEnvironment.getApplication());
