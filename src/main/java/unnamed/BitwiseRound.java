@@ -453,7 +453,7 @@ final class BitwiseRound implements Permutation
     state.word107 = state.word13 ^ state.word107;
     state.word107 = state.word86 | state.word107;
 
-    state.word111 = state.word48 & state.word111;
+    state.word111 = state.word48 & ~state.word111;
     state.word111 = state.word110 ^ state.word111;
     state.word150 = state.word111 ^ state.word150;
     state.word15 = state.word150 ^ state.word15;

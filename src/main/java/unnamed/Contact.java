@@ -177,6 +177,12 @@ public class Contact implements MapItem, Comparable {
     return this.id.equals(((Contact)o).getId());
   }
 
+  @Override
+  public int hashCode()
+  {
+    return this.id.hashCode();
+  }
+
   public int compareByName(Contact contact) {
     return this.getDisplayName().compareTo(contact.getDisplayName());
   }

@@ -44,6 +44,11 @@ class ContactGroup implements Comparable {
     return this.id.equals(((ContactGroup)o).getId());
   }
 
+  @Override
+  public int hashCode() {
+    return this.id.hashCode();
+  }
+
   public int compareById(ContactGroup group) {
     return this.getId().compareTo(group.getId());
   }

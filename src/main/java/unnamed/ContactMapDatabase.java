@@ -78,8 +78,7 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
         db.execSQL(contactGroupTableCreate);
         db.execSQL(contactContactGroupTableCreate);
         db.execSQL(contactViewCreate);
-        // Keeps the handle this callback received. Every other method reassigns it before use,
-        // except the group lookups further down.
+        // Keeps the handle this callback received. Every other method reassigns it before use.
         this.database = db;
     }
 
@@ -311,21 +310,21 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
         if (retry && contactList.size() == 0) {
             // retry with the neighbouring positions, shifted by one unit of the stored precision
             double ofs = 0.000001;
-            contactList = this.getContactsAtLocation(latitude, longitude + ofs, contactType, filterGroups, false);
+            contactList = this.getContactsAtLocation(latitude, AppUtils.roundCoordinate(longitude + ofs), contactType, filterGroups, false);
             if (contactList.size() == 0) {
-                contactList = this.getContactsAtLocation(latitude, longitude - ofs, contactType, filterGroups, false);
+                contactList = this.getContactsAtLocation(latitude, AppUtils.roundCoordinate(longitude - ofs), contactType, filterGroups, false);
                 if (contactList.size() == 0) {
-                    contactList = this.getContactsAtLocation(latitude + ofs, longitude, contactType, filterGroups, false);
+                    contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude + ofs), longitude, contactType, filterGroups, false);
                     if (contactList.size() == 0) {
-                        contactList = this.getContactsAtLocation(latitude - ofs, longitude, contactType, filterGroups, false);
+                        contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude - ofs), longitude, contactType, filterGroups, false);
                         if (contactList.size() == 0) {
-                            contactList = this.getContactsAtLocation(latitude + ofs, longitude + ofs, contactType, filterGroups, false);
+                            contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude + ofs), AppUtils.roundCoordinate(longitude + ofs), contactType, filterGroups, false);
                             if (contactList.size() == 0) {
-                                contactList = this.getContactsAtLocation(latitude - ofs, longitude - ofs, contactType, filterGroups, false);
+                                contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude - ofs), AppUtils.roundCoordinate(longitude - ofs), contactType, filterGroups, false);
                                 if (contactList.size() == 0) {
-                                    contactList = this.getContactsAtLocation(latitude + ofs, longitude - ofs, contactType, filterGroups, false);
+                                    contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude + ofs), AppUtils.roundCoordinate(longitude - ofs), contactType, filterGroups, false);
                                     if (contactList.size() == 0) {
-                                        contactList = this.getContactsAtLocation(latitude - ofs, longitude + ofs, contactType, filterGroups, false);
+                                        contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude - ofs), AppUtils.roundCoordinate(longitude + ofs), contactType, filterGroups, false);
                                     }
                                 }
                             }
@@ -409,8 +408,7 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
     }
 
     public List<Integer> getGroupIdsByName(String name) {
-        // Uses whatever handle an earlier call left in this.database; this method opens none
-        // itself.
+        this.database = this.getReadableDatabase();
         Cursor cursor = this.database.query("contact_group", new String[]{"id"}, "name = ?",
                 new String[]{name}, null, null, "cast (id as int) asc", null);
         List<Integer> groupNumberList = new ArrayList<>();
@@ -424,6 +422,7 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
     }
 
     public List<String> getGroupNames() {
+        this.database = this.getReadableDatabase();
         // Returns distinct names, ordered without regard to case.
         Cursor cursor = this.database.query(true, "contact_group", new String[]{"name"},
                 null, null, null, null, "name collate nocase asc", null);
@@ -438,7 +437,8 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
     }
 
     public List<String> getGroupIdsForContact(String id) {
-        // Uses whatever handle an earlier call left in this.database. Returns each group id once.
+        this.database = this.getReadableDatabase();
+        // Returns each group id once.
         Cursor cursor = this.database.query(true, "contact_contact_group",
                 new String[]{"contact_group_id"}, "contact_id = ?",
                 new String[]{id}, null, null, null, null);

@@ -145,8 +145,8 @@ public class ContactReader {
           contactList.add(contact);
         }
       }
-      cur.close();
     }
+    if (cur != null) cur.close();
 
     return contactList;
   }

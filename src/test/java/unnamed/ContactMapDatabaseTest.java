@@ -52,7 +52,7 @@ public class ContactMapDatabaseTest {
     }
 
     @Test
-    public void groupNamesFollowTheirRules() {
+    public void groupNamesFollowTheirRules() throws ReflectiveOperationException {
         String[][] groups = {{"10", "System Group: My Contacts"}, {"9", "My Contacts"}, {"2", "Favorite_42"},
                 {"3", "coworkers"}, {"4", "Friends"}};
         for (String[] row : groups) {
@@ -61,7 +61,10 @@ public class ContactMapDatabaseTest {
             group.setTitle(row[1]);
             database.insertContactGroup(group);
         }
+        // A restart on the stored database: the group reads come first.
+        database = Fixtures.freshDatabase();
         assertEquals(Arrays.asList("coworkers", "Favorites", "Friends", "My Contacts"), database.getGroupNames());
+        database = Fixtures.freshDatabase();
         assertEquals(Arrays.asList(9, 10), database.getGroupIdsByName("My Contacts"));
         assertEquals(Arrays.asList(2), database.getGroupIdsByName("Favorites"));
     }
@@ -108,11 +111,13 @@ public class ContactMapDatabaseTest {
     }
 
     @Test
-    public void contactsAreUpdatedDeletedAndTheirLinksKeptApart() {
+    public void contactsAreUpdatedDeletedAndTheirLinksKeptApart() throws ReflectiveOperationException {
         Contact anna = Fixtures.contact("1", "Anna", 1.0, 1.0, 1);
         store(anna, "3", "4", "3");
         anna.setDisplayName("Anna Maria");
         anna.setLongitude(2.0000004);
+        database = Fixtures.freshDatabase();
+        assertEquals(Arrays.asList("3", "4"), database.getGroupIdsForContact("1"));
         assertEquals(1, database.updateContact(anna));
         assertEquals(0, database.updateContact(Fixtures.contact("9", "Nobody", 0.0, 0.0, 1)));
         Contact stored = database.getContactsByType(1).get(0);

@@ -20,7 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactReaderTest {
@@ -128,6 +130,16 @@ public class ContactReaderTest {
         }
         assertEquals(Arrays.asList("1", "2"), groupIds);
         assertEquals(groupIds, reader.loadGroupIds(ben));
+    }
+
+    @Test
+    public void groupsAndContactsReadTwiceAreKeptOnceInAHashSet() {
+        Set<ContactGroup> groups = new HashSet<>(reader.loadGroups());
+        groups.addAll(reader.loadGroups());
+        assertEquals(2, groups.size());
+        Set<Contact> contacts = new HashSet<>(reader.loadContacts(false, 0));
+        contacts.addAll(reader.loadContacts(false, 0));
+        assertEquals(4, contacts.size());
     }
 
     @Test
