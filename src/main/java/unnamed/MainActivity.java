@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
             protected ContactOverlapSplitter doInBackground(Void... params) {
                 ContactOverlapSplitter splitter = new ContactOverlapSplitter(MainActivity.this);
                 splitter.splitContactsByOverlap(type, groupIds);
-                // The split has opened the database handle that the group lookups use.
+                // The split stores the groups on a first start, so their names are read after it.
                 groupNames = database.getGroupNames();
                 return splitter;
             }
