@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.util.ArrayMap;
+import android.support.v4.util.LongSparseArray;
+import android.support.v4.util.Pools;
 import android.support.v7.widget.RecyclerView;
 
 /**
@@ -19,9 +22,9 @@ public class ViewInfoStore {
   /**
    * View data records for pre- and post-layout
    */
-  final IndexedMap<RecyclerView.ViewHolder, InfoRecord> viewInfoMap = new IndexedMap<>();
+  final ArrayMap<RecyclerView.ViewHolder, InfoRecord> viewInfoMap = new ArrayMap<>();
 
-  final LongKeyArray<RecyclerView.ViewHolder> changedHolders = new LongKeyArray<>();
+  final LongSparseArray<RecyclerView.ViewHolder> changedHolders = new LongSparseArray<>();
 
   public void clear() {
     viewInfoMap.clear();
@@ -199,7 +202,6 @@ public class ViewInfoStore {
         callback.processDisappeared(viewHolder, record.preInfo, record.postInfo);
       } else {
         // other flag combinations need no processing
-        int remainingFlags = record.flags;
       }
       // Recycling clears only the record's own fields. The info objects already handed to the
       // callback are not touched.
@@ -232,7 +234,7 @@ public class ViewInfoStore {
     /**
      * The pool holds up to 20 records.
      */
-    static ObjectPools.ObjectPool<InfoRecord> pool = new ObjectPools.SimpleObjectPool<>(20);
+    static Pools.Pool<InfoRecord> pool = new Pools.SimplePool<>(20);
 
     private InfoRecord() {
     }
