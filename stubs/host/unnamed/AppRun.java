@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +51,10 @@ public class AppRun {
         ShadowPausedAsyncTask.overrideExecutor(background);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         finishTasks();
-        for (MapItem item : activity.map.getMarkers()) {
+        for (ClusterItem item : activity.map.getMarkers()) {
             print("marker", item);
         }
-        for (MapItem item : activity.map.getClusterItems()) {
+        for (ClusterItem item : activity.map.getClusterItems()) {
             print("cluster item", item);
         }
         String query = System.getProperty("query");
@@ -75,7 +76,7 @@ public class AppRun {
         } while (background.hasQueuedTasks());
     }
 
-    private static void print(String kind, MapItem item) {
+    private static void print(String kind, ClusterItem item) {
         System.out.println(String.format("%s: %s at %.6f, %.6f", kind, item.getTitle(),
                 item.getPosition().latitude, item.getPosition().longitude));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,15 +11,15 @@ import java.util.List;
  * It draws nothing: it keeps the markers and cluster items placed on it and where its camera was
  * last sent.
  */
-public class dhn {
+public class GoogleMap {
 
-    private final List<MapItem> markers = new ArrayList<>();
-    private final List<MapItem> clusterItems = new ArrayList<>();
+    private final List<ClusterItem> markers = new ArrayList<>();
+    private final List<ClusterItem> clusterItems = new ArrayList<>();
     private LatLng cameraTarget;
     private float cameraZoom;
 
     /** Moves the camera as the update says; the move is at once, then the callback, if any, runs. */
-    public void a(dhm update, int durationMs, Runnable callback) {
+    public void animateCamera(CameraUpdate update, int durationMs, Runnable callback) {
         cameraTarget = update.target;
         cameraZoom = update.zoom;
         if (callback != null) {
@@ -31,19 +32,19 @@ public class dhn {
         clusterItems.clear();
     }
 
-    public void addMarker(MapItem item) {
+    public void addMarker(ClusterItem item) {
         markers.add(item);
     }
 
-    public void addClusterItem(MapItem item) {
+    public void addClusterItem(ClusterItem item) {
         clusterItems.add(item);
     }
 
-    public List<MapItem> getMarkers() {
+    public List<ClusterItem> getMarkers() {
         return markers;
     }
 
-    public List<MapItem> getClusterItems() {
+    public List<ClusterItem> getClusterItems() {
         return clusterItems;
     }
 

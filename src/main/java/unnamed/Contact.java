@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 /**
  * Raw Comparable ordered by display name. compareTo casts, so comparing with a non-Contact throws
  * ClassCastException.
  */
-public class Contact implements MapItem, Comparable {
+public class Contact implements ClusterItem, Comparable {
 
   private String id;
   private String displayName;

@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
     private static final String PREF_GROUPS = "groups";
 
     private ContactMapDatabase database;
-    dhn map;
+    GoogleMap map;
     private List<String> groupNames = new ArrayList<>();
     SearchView searchView;
     MenuItem searchItem;
@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AppUtils.setActivity(this);
         database = ContactMapDatabase.getInstance(this);
-        map = new dhn();
+        map = new GoogleMap();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
                 == PackageManager.PERMISSION_GRANTED) {
             load();

@@ -27,12 +27,12 @@ public class SearchController {
     private static int searchType;
     private static List<Integer> groupIds;
     private static ContactMapDatabase database;
-    private static dhn mapController;
+    private static GoogleMap mapController;
     private static SearchView searchView;
     private static MenuItem menuItem;
 
     public SearchController(int searchType, List<Integer> groupIds,
-                            ContactMapDatabase database, dhn mapController,
+                            ContactMapDatabase database, GoogleMap mapController,
                             SearchView searchView, MenuItem menuItem) {
         SearchController.searchType = searchType;
         SearchController.groupIds = groupIds;
@@ -108,7 +108,7 @@ public class SearchController {
          */
         protected void showResult(Boolean isFound) {
             if (isFound) {
-                SearchController.mapController.a(dhm.a(result.getPosition(), 18.0F), 3000, null);
+                SearchController.mapController.animateCamera(CameraUpdate.newLatLngZoom(result.getPosition(), 18.0F), 3000, null);
                 SearchController.searchView.clearFocus();
                 SearchController.menuItem.collapseActionView();
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.provider.ContactsContract;
 
+import com.google.maps.android.clustering.ClusterItem;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -65,9 +67,9 @@ final class Fixtures {
                 name, street, "Berlin", postcode, "Germany", type, groups);
     }
 
-    static List<String> titles(List<? extends MapItem> items) {
+    static List<String> titles(List<? extends ClusterItem> items) {
         List<String> titles = new ArrayList<>();
-        for (MapItem item : items) {
+        for (ClusterItem item : items) {
             titles.add(item.getTitle());
         }
         java.util.Collections.sort(titles);
