@@ -42,7 +42,7 @@ public class AppUtils {
     static double roundCoordinate(double location) {
         // Rounds to six decimals with Math.round, so halves round up: 13.4049535 becomes
         // 13.404954.
-        return (double) Math.round(location * 1E6) / 1E6;
+        return Math.round(location * 1E6) / 1E6;
     }
 
     /**

@@ -32,7 +32,6 @@ public class Contact implements ClusterItem, Comparable {
   Contact() { }
 
   Contact(String id, String displayName, String street, String city, String region, String postalCode, String country, String neighborhood, Double latitude, Double longitude, String photoId, String versions, int addressType) {
-    super();
     setId(id);
     setDisplayName(displayName);
     setStreet(street);

@@ -173,7 +173,7 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
 
     void insertContactContactGroups(List<GroupMembership> contactContactGroupList) {
         this.database = this.getWritableDatabase();
-        GroupMembership contactContactGroup = new GroupMembership();
+        GroupMembership contactContactGroup;
         ListIterator<GroupMembership> li = contactContactGroupList.listIterator();
         // One ContentValues is reused for every row. Both keys are overwritten on each pass, so no
         // value carries over. An empty list inserts nothing.
@@ -190,20 +190,18 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
         this.database = this.getWritableDatabase();
         // A null where clause deletes all rows but keeps the table.
         this.database.delete(tableName, null, null);
-        return;
     }
 
     public void deleteContactContactGroups(Contact contact) {
         this.database = this.getWritableDatabase();
         this.database.delete("contact_contact_group", "contact_id = ?", new String[]{contact.getId()});
-        return;
     }
 
     public void insertContactGroupFor(Contact contact) {
-        // Needs AppUtils.setActivity to have been called, because the provider is built from that
+        // Needs AppUtils.setActivity to have been called, because the reader is built from that
         // activity.
-        ContactReader provider = new ContactReader(AppUtils.getActivity());
-        this.insertContactContactGroups(provider.loadGroupMemberships(contact));
+        ContactReader reader = new ContactReader(AppUtils.getActivity());
+        this.insertContactContactGroups(reader.loadGroupMemberships(contact));
     }
 
     public List<Contact> getContactsByType(int type) {

@@ -42,11 +42,7 @@ public class ContactReader {
   public List<Contact> loadContacts(Boolean geocode, int addressType) {
     List<Contact> contactList = new ArrayList<Contact>();
 
-    String selection = null;
-    String[] selectionArgs = null;
-    String sortOrder = null;
-
-    Cursor cur = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, selection, selectionArgs, sortOrder);
+    Cursor cur = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
     // An empty or null cursor yields an empty list.
     if ((cur != null) && (cur.getCount() > 0)) {
 
@@ -164,7 +160,7 @@ public class ContactReader {
     String postalCountry = contact.getCountry();
     String postalNeighb = contact.getNeighborhood();
 
-    if (postalStreet != null) postalAddress += "" + postalStreet;
+    if (postalStreet != null) postalAddress += postalStreet;
     if (postalCity != null) postalAddress += " " + postalCity;
     if (postalRegion != null) postalAddress += " " + postalRegion;
     if (postalPostcode != null) postalAddress += " " + postalPostcode;
