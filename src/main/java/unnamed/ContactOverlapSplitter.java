@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -16,7 +17,7 @@ public class ContactOverlapSplitter {
     private List<Contact> nonOverlappingContacts;
     private List<Contact> overlappingContacts;
     private Context context;
-    private ContactReader provider;
+    private ContactReader reader;
     private ContactMapDatabase database;
 
     /**
@@ -52,15 +53,15 @@ public class ContactOverlapSplitter {
      * the stored contacts are kept.
      */
     public void splitContactsByOverlap(int type, List<Integer> groupIds) {
-        List<Contact> noContacts = new ArrayList<>();
-        List<Contact> ovContacts = new ArrayList<>();
+        List<Contact> nonOverlapping = new ArrayList<>();
+        List<Contact> overlapping = new ArrayList<>();
         //load contacts
-        this.provider = new ContactReader(this.context);
+        this.reader = new ContactReader(this.context);
         if (this.database.isEmpty()) {
             this.database.clearTable("contact");
             this.database.clearTable("contact_group");
             this.database.clearTable("contact_contact_group");
-            this.insertContactGroups(this.provider.loadGroups());
+            this.insertContactGroups(this.reader.loadGroups());
             // The toast is posted to the UI thread, so this method may run off it. Needs
             // AppUtils.setActivity to have been called.
             AppUtils.getActivity().runOnUiThread(new Runnable() {
@@ -69,28 +70,28 @@ public class ContactOverlapSplitter {
                     Toast.makeText(context, R.string.init_db, Toast.LENGTH_LONG).show();
                 } //end run()
             });
-            this.saveContacts(this.provider.loadContacts(true, 1));
-            this.saveContacts(this.provider.loadContacts(true, 2));
+            this.saveContacts(this.reader.loadContacts(true, StructuredPostal.TYPE_HOME));
+            this.saveContacts(this.reader.loadContacts(true, StructuredPostal.TYPE_WORK));
             AppUtils.setEnabled(false);
         } else {
             this.database.clearTable("contact_group");
-            this.insertContactGroups(this.provider.loadGroups());
+            this.insertContactGroups(this.reader.loadGroups());
         }
         List<Contact> contactList = this.database.getContactsByTypeAndGroups(type, groupIds);
         Log.d(tag, String.format("contactSize: %d", contactList.size()));
         for (Contact contact : contactList) {
             // A contact counts as overlapping when more than one contact, itself included, is
             // found at its position. That count includes hits from the neighbour fallback.
-            List<Contact> sC = this.database.getContactsAtLocation(contact.getLatitude(), contact.getLongitude(), type, groupIds);
-            if (sC.size() > 1) {
-                ovContacts.add(contact);
+            List<Contact> contactsAtPosition = this.database.getContactsAtLocation(contact.getLatitude(), contact.getLongitude(), type, groupIds);
+            if (contactsAtPosition.size() > 1) {
+                overlapping.add(contact);
             } else {
-                noContacts.add(contact);
+                nonOverlapping.add(contact);
             }
         }
-        this.setNonOverlappingContacts(noContacts);
-        this.setOverlappingContacts(ovContacts);
-        Log.d(tag, String.format("nonOverlappingSize: %d overlappingSize: %d", noContacts.size(), ovContacts.size()));
+        this.setNonOverlappingContacts(nonOverlapping);
+        this.setOverlappingContacts(overlapping);
+        Log.d(tag, String.format("nonOverlappingSize: %d overlappingSize: %d", nonOverlapping.size(), overlapping.size()));
     }
 
     private void insertContactGroups(List<ContactGroup> contactGroups) {
@@ -104,10 +105,10 @@ public class ContactOverlapSplitter {
             // Type 1 contacts always get their group links written. Other types get them only when
             // their id is not stored yet, so a repeated contact does not duplicate its links. The
             // contact row itself is inserted either way.
-            if (contact.getAddressType() == 1) {
-                this.database.insertContactContactGroups(this.provider.loadGroupMemberships(contact));
+            if (contact.getAddressType() == StructuredPostal.TYPE_HOME) {
+                this.database.insertContactContactGroups(this.reader.loadGroupMemberships(contact));
             } else if (!this.database.containsContact(contact)) {
-                this.database.insertContactContactGroups(this.provider.loadGroupMemberships(contact));
+                this.database.insertContactContactGroups(this.reader.loadGroupMemberships(contact));
             }
             Contact newContact = new Contact(contact.getId(), contact.getDisplayName(), contact.getStreet(),
                     contact.getCity(), contact.getRegion(), contact.getPostalCode(), contact.getCountry(),

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.SearchView;
@@ -25,8 +26,8 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The filter items' ids are the address types they choose.
      */
-    private static final int MENU_HOME = 1;
-    private static final int MENU_WORK = 2;
+    private static final int MENU_HOME = StructuredPostal.TYPE_HOME;
+    private static final int MENU_WORK = StructuredPostal.TYPE_WORK;
     private static final int MENU_ALL = 3;
     private static final int GROUP_NAMES = 1;
     private static final String PREF_TYPE = "type";
