@@ -308,21 +308,25 @@ public class ContactMapDatabase extends SQLiteOpenHelper {
         if (retry && contactList.size() == 0) {
             // retry with the neighbouring positions, shifted by one unit of the stored precision
             double ofs = 0.000001;
-            contactList = this.getContactsAtLocation(latitude, AppUtils.roundCoordinate(longitude + ofs), contactType, filterGroups, false);
+            double north = AppUtils.roundCoordinate(latitude + ofs);
+            double south = AppUtils.roundCoordinate(latitude - ofs);
+            double east = AppUtils.roundCoordinate(longitude + ofs);
+            double west = AppUtils.roundCoordinate(longitude - ofs);
+            contactList = this.getContactsAtLocation(latitude, east, contactType, filterGroups, false);
             if (contactList.size() == 0) {
-                contactList = this.getContactsAtLocation(latitude, AppUtils.roundCoordinate(longitude - ofs), contactType, filterGroups, false);
+                contactList = this.getContactsAtLocation(latitude, west, contactType, filterGroups, false);
                 if (contactList.size() == 0) {
-                    contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude + ofs), longitude, contactType, filterGroups, false);
+                    contactList = this.getContactsAtLocation(north, longitude, contactType, filterGroups, false);
                     if (contactList.size() == 0) {
-                        contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude - ofs), longitude, contactType, filterGroups, false);
+                        contactList = this.getContactsAtLocation(south, longitude, contactType, filterGroups, false);
                         if (contactList.size() == 0) {
-                            contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude + ofs), AppUtils.roundCoordinate(longitude + ofs), contactType, filterGroups, false);
+                            contactList = this.getContactsAtLocation(north, east, contactType, filterGroups, false);
                             if (contactList.size() == 0) {
-                                contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude - ofs), AppUtils.roundCoordinate(longitude - ofs), contactType, filterGroups, false);
+                                contactList = this.getContactsAtLocation(south, west, contactType, filterGroups, false);
                                 if (contactList.size() == 0) {
-                                    contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude + ofs), AppUtils.roundCoordinate(longitude - ofs), contactType, filterGroups, false);
+                                    contactList = this.getContactsAtLocation(north, west, contactType, filterGroups, false);
                                     if (contactList.size() == 0) {
-                                        contactList = this.getContactsAtLocation(AppUtils.roundCoordinate(latitude - ofs), AppUtils.roundCoordinate(longitude + ofs), contactType, filterGroups, false);
+                                        contactList = this.getContactsAtLocation(south, east, contactType, filterGroups, false);
                                     }
                                 }
                             }
